@@ -36,6 +36,7 @@ public class MSAThird
             return;
         }
         MSAInfo _tem = new MSAInfo();
+        _tem.IsSupported = _supplier.isSupported();
         _tem.IsLimited = _supplier.isLimited();
         _tem.OAID = _supplier.getOAID();
         _tem.VAID = _supplier.getVAID();

@@ -30,12 +30,14 @@ public class TTAdnThirdSdk extends ThirdPartyBase
     @Override
     public void Init(String message)
     {
-        // Each Init replaces this, even for a message meant for another SDK. A later ad load then
-        // uses an empty AppCode.
-        m_TTAdnInfo = new TTAdnInfo();
-        m_TTAdnInfo.Analytic(message);
+        // Only the ad SDK's own Init (EnFirm 128) replaces this, so an Init meant for another SDK
+        // leaves the AppCode of a later ad load alone.
+        TTAdnInfo info = new TTAdnInfo();
+        info.Analytic(message);
+        if (m_TTAdnInfo == null || info.EnFirm == 128)
+            m_TTAdnInfo = info;
         Utility.Log("TTAdnThirdSdk","===>>>>> initSdk 开始调用");
-        if(m_TTAdnInfo.EnFirm == 128)//头条
+        if(info.EnFirm == 128)//头条
         {
             Utility.Log("TTAdnThirdSdk","===>>>>> initSdk 初始化开始");
             TTAdConfig config = new TTAdConfig.Builder()
