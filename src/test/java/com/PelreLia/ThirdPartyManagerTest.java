@@ -20,7 +20,7 @@ public class ThirdPartyManagerTest {
         game.manager.Init(GameSession.INIT_MSA);
         game.manager.Init(GameSession.INIT_TAPTAP);
         game.manager.Init(GameSession.INIT_AD);
-        if ((flags & 128) != 0) game.manager.ShowRewardAd(GameSession.AD_PARAMS);
+        game.manager.ShowRewardAd(GameSession.AD_PARAMS);
         return game.codes;
     }
 
