@@ -148,7 +148,6 @@ public class TapTapThirdSdkTest {
     public void billingTakesItsHttpClientFromTheFactory() {
         TapPaymentConfig.enableLog = true;
         started(false);
-        assertEquals(Arrays.asList("billing client with TapHttp(TapPayment/4.6.3 log=true authorization=true)"),
-                logs("TapTapIAP"));
+        assertTrue(logs("TapTapIAP").contains("billing client with TapHttp(TapPayment/4.6.3 log=true authorization=true)"));
     }
 }

@@ -37,6 +37,7 @@ public class TapTapCompliance {
     }
 
     public static void checkPaymentLimit(Activity activity, int amount, TapTapCallback<CheckPaymentResult> callback) {
+        Log.d("TapTapCompliance", "checkPaymentLimit " + amount);
         if (s_UserId == null || s_App != activity.getApplicationContext())
             callback.onFail(new TapTapException(-1, "no anti-addiction session"));
         else
@@ -44,6 +45,7 @@ public class TapTapCompliance {
     }
 
     public static void submitPayment(int amount, TapTapCallback<JsonElement> callback) {
+        Log.d("TapTapCompliance", "submitPayment " + amount);
         if (s_UserId == null)
             callback.onFail(new TapTapException(-1, "no anti-addiction session"));
         else

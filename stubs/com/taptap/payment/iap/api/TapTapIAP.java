@@ -47,6 +47,7 @@ public class TapTapIAP {
     }
 
     public void queryUnfinishedPurchaseAsync(PurchasesResponseListener listener) {
+        Log.d(TAG, "queryUnfinishedPurchaseAsync: " + s_Unfinished.size() + " unfinished");
         listener.onQueryPurchasesResponse(ok(), new ArrayList<>(s_Unfinished));
     }
 
@@ -74,6 +75,7 @@ public class TapTapIAP {
     }
 
     public void finishPurchaseAsync(FinishPurchaseParams params, FinishPurchaseResponseListener listener) {
+        Log.d(TAG, "finishPurchaseAsync " + params.id);
         for (Purchase purchase : s_Unfinished) {
             if (purchase.getOrderId().equals(params.id) && purchase.getPurchaseToken().equals(params.purchaseToken)) {
                 s_Unfinished.remove(purchase);
