@@ -26,7 +26,7 @@ public class TTAdNative {
         Log.d(TTAdSdk.TAG, "loadRewardVideoAd codeId:" + slot.codeId);
         if (slot.codeId == null || slot.codeId.isEmpty()) {
             listener.onError(40006, "code id is empty");
-        } else if (TTAdSdk.s_Started == null || TTAdSdk.s_Started != m_Context.getApplicationContext()) {
+        } else if (TTAdSdk.s_Started != m_Context.getApplicationContext()) {
             listener.onError(4000, "sdk not started");
         } else {
             TTRewardVideoAd ad = new TTRewardVideoAd(slot.codeId);

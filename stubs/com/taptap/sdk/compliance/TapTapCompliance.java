@@ -1,5 +1,6 @@
-// Stand-in for the game store's SDK, which can't be had here: its anti-addiction service. startup opens a session for the user in which the player may play
-// (500) and pay; exit ends it. Answers come back at once, on the calling thread.
+// Stand-in for the game store's SDK, which can't be had here: its anti-addiction service. startup
+// opens a session for the user in which the player may play (500) and pay; exit ends it. Answers
+// come back at once, on the calling thread.
 package com.taptap.sdk.compliance;
 
 import android.app.Activity;

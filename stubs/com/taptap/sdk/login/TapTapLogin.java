@@ -1,5 +1,6 @@
-// Stand-in for the game store's SDK, which can't be had here: its sign-in service (a sign-in service). After init, a sign-in makes up a new account and keeps
-// it as the current one until logout; answers come back at once, on the calling thread.
+// Stand-in for the game store's SDK, which can't be had here: its sign-in service. After init, a
+// sign-in makes up a new account and keeps it as the current one until logout; answers come back at
+// once, on the calling thread.
 package com.taptap.sdk.login;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the game store's billing service, which can't be had here: the billing client (a billing service). It answers
-// unpaid: a purchase fails unless a test's own call to setPaysForTest has set it to pay. Unfinished
+// Stand-in for the game store's billing service, which can't be had here: the billing client. It
+// answers unpaid: a purchase fails unless a test's own call to setPaysForTest has set it to pay. Unfinished
 // purchases are kept for the process, as a server would. Answers come back at once, on the calling
 // thread.
 package com.taptap.payment.iap.api;
