@@ -25,6 +25,11 @@ public class MSAThirdTest {
         assertFalse(ids.IsLimited);
         assertFalse(ids.OAID.isEmpty());
         assertEquals("", ids.VAID);
+
+        game.manager.Init(GameSession.INIT_MSA.replace("\"IsGetOAID\"", "\"IsGetVAID\":\"true\",\"IsGetAAID\""));
+        ids = JSON.parseObject(game.last(), MSAInfo.class);
+        assertEquals("", ids.OAID);
+        assertFalse(ids.VAID.isEmpty() || ids.AAID.isEmpty());
     }
 
     @Test

@@ -29,12 +29,13 @@ public class TTAdnThirdSdkTest {
     }
 
     @Test
-    public void adNeedsAStartedSdkAndACodeId() {
+    public void adLoadFailsWith100001WithoutAStartedSdkOrACodeId() {
         GameSession game = new GameSession(128);
         game.manager.Init(GameSession.INIT_AD.replace("app-1", ""));
         game.manager.ShowRewardAd(GameSession.AD_PARAMS);
         game.manager.Init(GameSession.INIT_AD.replace("code-1", ""));
         game.manager.ShowRewardAd(GameSession.AD_PARAMS);
-        assertEquals(Arrays.asList(), game.codes);
+        assertEquals(Arrays.asList(100001, 100001), game.codes);
+        assertEquals(GameSession.AD_PARAMS, game.last());
     }
 }

@@ -93,7 +93,7 @@ public class TapTapThirdSdkTest {
     }
 
     @Test
-    public void payNeedsAPlayerAndModeOfPayment3() {
+    public void payNeedsAPlayerAProductAndModeOfPayment3() {
         GameSession game = started(false);
         game.manager.PayProduct(GameSession.pay(3));
         assertEquals(Arrays.asList(101, 141), game.codes);
@@ -101,7 +101,8 @@ public class TapTapThirdSdkTest {
 
         game = started(true);
         game.manager.PayProduct(GameSession.pay(1));
-        assertEquals(Arrays.asList(101, 110), game.codes);
+        game.manager.PayProduct(GameSession.pay(3).replace("gems_60", ""));
+        assertEquals(Arrays.asList(101, 110, 141), game.codes);
     }
 
     @Test
@@ -116,6 +117,7 @@ public class TapTapThirdSdkTest {
         assertEquals(1001, purchase.productId);
         assertEquals("gems_60", purchase.productIdStr);
         assertTrue(purchase.PaySuccess);
+        assertTrue(logs("TapTapCompliance").contains("submitPayment 600"));
 
         game.manager.PayState(paid.replace("\"PayChannelNumber\":3", "\"PayChannelNumber\":1"));
         game.manager.Init(GameSession.INIT_TAPTAP);

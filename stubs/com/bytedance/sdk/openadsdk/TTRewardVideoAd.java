@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK (an ad service), which can't be had here: a rewarded video that plays
-// once, to the end, and grants its reward.
+// to the end and grants its reward each time it is shown.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ import android.util.Log;
 public class TTRewardVideoAd {
     private final String m_CodeId;
     private RewardAdInteractionListener m_Listener;
-    private boolean m_Shown;
 
     TTRewardVideoAd(String codeId) {
         m_CodeId = codeId;
@@ -38,8 +37,6 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        if (m_Shown) return;
-        m_Shown = true;
         Log.d(TTAdSdk.TAG, "showRewardVideoAd codeId:" + m_CodeId);
         m_Listener.onAdShow();
         m_Listener.onVideoComplete();

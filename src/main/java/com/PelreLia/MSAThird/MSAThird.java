@@ -92,7 +92,7 @@ public class MSAThird
             // If InitSdk throws an Error, result stays 0 and ends in the unknown-code branch.
             try {
 
-                result = MdidSdkHelper.InitSdk(m_Activity.getApplication(), ApplicationSetting.IsOpenLog, true, false, false, this);
+                result = MdidSdkHelper.InitSdk(m_Activity.getApplication(), ApplicationSetting.IsOpenLog, initInfo.IsGetOAID, initInfo.IsGetVAID, initInfo.IsGetAAID, this);
             } catch (Error e) {
                 e.printStackTrace();
 

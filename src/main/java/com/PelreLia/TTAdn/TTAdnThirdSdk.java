@@ -122,9 +122,9 @@ public class TTAdnThirdSdk extends ThirdPartyBase
                     @Override
                     public void onError(int i, String s) {
 
-                        // A load failure only logs, so the game gets no result code for this
-                        // request.
+                        // A load failure is reported as not granted (100001), with the params.
                         Utility.Log("TTAdnThirdSdk","===>>>>> LoadRewardAd Error: "+i+"Msg: "+s);
+                        OnCallBackCode(100001,m_AdParams);
                     }
 
                     @Override
@@ -133,7 +133,7 @@ public class TTAdnThirdSdk extends ThirdPartyBase
                         Utility.Log("TTAdnThirdSdk","===>>>>> TTRewardVideoAd onRewardVideoAdLoad : ");
                         m_TTRewardVideoAd = ttRewardVideoAd;
                         // The ad is shown as soon as it loads. m_TTRewardVideoAd keeps the last
-                        // loaded ad.
+                        // loaded ad, so its cached callback does not show it again.
                         ShowRewardAd(ttRewardVideoAd);
 
                     }
@@ -149,7 +149,8 @@ public class TTAdnThirdSdk extends ThirdPartyBase
                     {
                         Utility.Log("TTAdnThirdSdk","===>>>>> TTRewardVideoAd onRewardVideoCached : ");
 
-                        ShowRewardAd(ttRewardVideoAd);
+                        if (ttRewardVideoAd != m_TTRewardVideoAd)
+                            ShowRewardAd(ttRewardVideoAd);
                     }
                 });
     }

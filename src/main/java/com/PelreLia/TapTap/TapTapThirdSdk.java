@@ -61,9 +61,6 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
             TapTapEventOptions tapTapEventOptions = new TapTapEventOptions("Taptap", Boolean.valueOf(true), Boolean.valueOf(false), new JSONObject(), Boolean.valueOf(false), Boolean.valueOf(true));
             options.setEnableLog(false);
             OAID = obj.OAID;
-            //初始化注册
-            TapTapSdk.init(m_Activity, options, tapComplianceOptions, tapTapEventOptions);
-
             // A non-empty OAID from the payload turns reflection lookup off. An empty one leaves
             // it on. The same field is reused by Extend.
             if (!"".equals(OAID)) {
@@ -71,6 +68,8 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
             } else {
                 options.setDisableReflectionOAID(false);
             }
+            //初始化注册
+            TapTapSdk.init(m_Activity, options, tapComplianceOptions, tapTapEventOptions);
 
             //防沉迷回调
             TapTapCompliance.registerComplianceCallback(new TapTapComplianceCallback() {
@@ -200,8 +199,8 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
         // Only ModeOfPayment 3 is handled. Other modes send no callback.
         if(obj.ModeOfPayment == 3)
         {
-            // For example, Product_Price 6 gives 600 for the limit check, while submitPayment
-            // later receives the unscaled 6. A price above 21474836 overflows int.
+            // For example, Product_Price 6 gives 600 for the limit check, and submitPayment later
+            // reports the same 600. A price above 21474836 overflows int.
             final int money = obj.Product_Price * 100;//计算当前支付金额
             TapTapCompliance.checkPaymentLimit(m_Activity,  money,new TapTapCallback<CheckPaymentResult>() {
                 @Override
@@ -224,6 +223,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                                 // 处理查询结果
                                 if (list == null || list.isEmpty()) {
                                     Utility.Log("TapTapGame", "===>>>>> 商品列表为Null！！ ");
+                                    OnCallBackCode(141, "商品列表为Null");
                                     return;
                                 }
                                 Utility.Log("TapTapGame", "===>>>>> 商品数量：" + list.size());
@@ -255,7 +255,8 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
     }
 
     /**
-     * requestPrice is passed unscaled to the compliance report after a successful purchase.
+     * requestPrice is scaled by 100, as for the limit check, in the compliance report after a
+     * successful purchase.
      */
     private void OnPay(ProductDetails productDetails,int productId,int requestPrice) {
         BillingFlowParams.ProductDetailsParams productDetailsParams =
@@ -282,7 +283,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                     OnCallBackCode(140, JSON.toJSONString(paydata));
 
                     // 发送防沉迷上报
-                    TapTapCompliance.submitPayment(requestPrice, new TapTapCallback<JsonElement>() {
+                    TapTapCompliance.submitPayment(requestPrice * 100, new TapTapCallback<JsonElement>() {
                         @Override
                         public void onSuccess(JsonElement jsonElement) {
                             // 防沉迷充值成功
