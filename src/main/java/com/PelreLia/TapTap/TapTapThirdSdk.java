@@ -232,7 +232,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                                 if (list.size() > 0) {
                                     // 取第一个商品的 ProductDetails
                                     ProductDetails productDetails = list.get(0);
-                                    OnPay(productDetails,obj.Product_Id,obj.Product_Price);
+                                    OnPay(productDetails,obj.Product_Id,money);
                                 }
 
                             }
@@ -255,8 +255,8 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
     }
 
     /**
-     * requestPrice is scaled by 100, as for the limit check, in the compliance report after a
-     * successful purchase.
+     * requestPrice is the amount the limit check used (Product_Price * 100); the compliance report
+     * gets it after a successful purchase.
      */
     private void OnPay(ProductDetails productDetails,int productId,int requestPrice) {
         BillingFlowParams.ProductDetailsParams productDetailsParams =
@@ -283,7 +283,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                     OnCallBackCode(140, JSON.toJSONString(paydata));
 
                     // 发送防沉迷上报
-                    TapTapCompliance.submitPayment(requestPrice * 100, new TapTapCallback<JsonElement>() {
+                    TapTapCompliance.submitPayment(requestPrice, new TapTapCallback<JsonElement>() {
                         @Override
                         public void onSuccess(JsonElement jsonElement) {
                             // 防沉迷充值成功
