@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import com.Core.Const.EnFirm;
 import com.Core.Interface.IAdnSDKFunction;
 import com.Core.Interface.ICallBackListener;
 import com.Core.Interface.ISDKFunction;
@@ -58,7 +59,7 @@ public class ThirdPartyManager
         // Only flags 2, 64 and 128 create an SDK. Any other flag leaves third null and nothing is
         // registered.
         switch (_flag) {
-            case 128://头条
+            case EnFirm.TTAdn://头条
             {
                 third = new TTAdnThirdSdk();
 
@@ -66,13 +67,13 @@ public class ThirdPartyManager
 
             }
             break;
-            case 64://TapTap
+            case EnFirm.TapTap://TapTap
             {
 
                 third = new TapTapThirdSdk();
             }
             break;
-            case 2://MSA
+            case EnFirm.MSA://MSA
             {
                 third = new MSAThird();
             }

@@ -1,6 +1,8 @@
 package com.PelreLia.MSAThird;
 
 import com.Core.Const.ApplicationSetting;
+import com.Core.Const.EnErrorCode;
+import com.Core.Const.EnFirm;
 import com.Core.Interface.ISDKFunction;
 import com.Core.Struct.MSAInfo;
 import com.Core.Utility;
@@ -45,7 +47,7 @@ public class MSAThird
         String _str = JSON.toJSONString(_tem);
 
 
-        OnCallBackCode(1000, _str);
+        OnCallBackCode(EnErrorCode.MSA_SUCCESS, _str);
         Utility.Log("MSA", "Self : ids: \n" + _str);
     }
 
@@ -56,7 +58,7 @@ public class MSAThird
 
         MSAInitInfo initInfo = new MSAInitInfo();
         initInfo.Analytic(_message);
-        if (initInfo.EnFirm == 2) {
+        if (initInfo.EnFirm == EnFirm.MSA) {
             if (!isCertInit) {
                 // Only Error is caught here, so linkage failures are logged while exceptions still
                 // propagate.
@@ -65,7 +67,7 @@ public class MSAThird
                     // An empty asset name sends 1006 and returns before InitSdk. A missing key
                     // already fails in Analytic.
                     if ("".equals(initInfo.ASSET_FILE_NAME_VALUE)) {
-                        OnCallBackCode(1006, "没有内容");
+                        OnCallBackCode(EnErrorCode.MSA_SDK_INIT_FAILED_ERROR, "没有内容");
                         return;
                     }
                     Utility.Log("MSA", "准备初始化： " + assetName);
@@ -84,7 +86,7 @@ public class MSAThird
                 // Failure is reported as 1006, but InitSdk below still runs and reports its own
                 // code.
                 if (!isCertInit) {
-                    OnCallBackCode(1006, "getDeviceIds: cert init failed");
+                    OnCallBackCode(EnErrorCode.MSA_SDK_INIT_FAILED_ERROR, "getDeviceIds: cert init failed");
                     Utility.Log("MSA", "getDeviceIds: cert init failed");
                 }
             }
@@ -100,19 +102,19 @@ public class MSAThird
             // Failure codes become callback codes 1001 to 1005. The two success codes send nothing
             // here; the ids arrive later through onSupport as 1000.
             if (result == 1008616) {
-                OnCallBackCode(1001, "cert not init or check not pass");
+                OnCallBackCode(EnErrorCode.MSA_CERT_ERROR, "cert not init or check not pass");
                 Utility.Log("MSA", "cert not init or check not pass");
             } else if (result == 1008612) {
-                OnCallBackCode(1002, "device not supported");
+                OnCallBackCode(EnErrorCode.MSA_DEVICE_NOSUPPORT, "device not supported");
                 Utility.Log("MSA", "device not supported");
             } else if (result == 1008613) {
-                OnCallBackCode(1003, "device not supported");
+                OnCallBackCode(EnErrorCode.MSA_LOAD_CONFIGFILE, "device not supported");
                 Utility.Log("MSA", "failed to load config file");
             } else if (result == 1008611) {
-                OnCallBackCode(1004, "manufacturer not supported");
+                OnCallBackCode(EnErrorCode.MSA_MANUFACTURER_NOSUPPORT, "manufacturer not supported");
                 Utility.Log("MSA", "manufacturer not supported");
             } else if (result == 1008615) {
-                OnCallBackCode(1005, "sdk call error");
+                OnCallBackCode(EnErrorCode.MSA_SDK_CALL_ERROR, "sdk call error");
                 Utility.Log("MSA", "sdk call error");
             } else if (result == 1008614) {
                 Utility.Log("MSA", "result delay (async)");

@@ -3,6 +3,8 @@ package com.PelreLia.TTAdn;
 import android.os.Bundle;
 
 import com.Core.Const.ApplicationSetting;
+import com.Core.Const.EnErrorCode;
+import com.Core.Const.EnFirm;
 import com.Core.Interface.IAdnSDKFunction;
 import com.Core.Interface.ISDKFunction;
 import com.Core.Utility;
@@ -34,10 +36,10 @@ public class TTAdnThirdSdk extends ThirdPartyBase
         // leaves the AppCode of a later ad load alone.
         TTAdnInfo info = new TTAdnInfo();
         info.Analytic(message);
-        if (m_TTAdnInfo == null || info.EnFirm == 128)
+        if (m_TTAdnInfo == null || info.EnFirm == EnFirm.TTAdn)
             m_TTAdnInfo = info;
         Utility.Log("TTAdnThirdSdk","===>>>>> initSdk 开始调用");
-        if(info.EnFirm == 128)//头条
+        if(info.EnFirm == EnFirm.TTAdn)//头条
         {
             Utility.Log("TTAdnThirdSdk","===>>>>> initSdk 初始化开始");
             TTAdConfig config = new TTAdConfig.Builder()
@@ -124,7 +126,7 @@ public class TTAdnThirdSdk extends ThirdPartyBase
 
                         // A load failure is reported as not granted (100001), with the params.
                         Utility.Log("TTAdnThirdSdk","===>>>>> LoadRewardAd Error: "+i+"Msg: "+s);
-                        OnCallBackCode(100001,m_AdParams);
+                        OnCallBackCode(EnErrorCode.REWARDAD_FAIL,m_AdParams);
                     }
 
                     @Override
@@ -200,16 +202,16 @@ public class TTAdnThirdSdk extends ThirdPartyBase
                 // 100000 means the reward was granted and 100001 means it was not. Either way the
                 // game gets m_AdParams back.
                 if(b)
-                    OnCallBackCode(100000,m_AdParams);
+                    OnCallBackCode(EnErrorCode.REWARDAD_SUCCESS,m_AdParams);
                 else
-                    OnCallBackCode(100001,m_AdParams);
+                    OnCallBackCode(EnErrorCode.REWARDAD_FAIL,m_AdParams);
             }
 
             @Override
             public void onSkippedVideo()
             {
                 // A skip is reported as not granted (100001).
-                OnCallBackCode(100001,m_AdParams);
+                OnCallBackCode(EnErrorCode.REWARDAD_FAIL,m_AdParams);
                 Utility.Log("TTAdnThirdSdk","===>>>>> ShowRewardAd onSkippedVideo : ");
             }
         });

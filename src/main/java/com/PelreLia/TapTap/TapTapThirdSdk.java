@@ -1,5 +1,9 @@
 package com.PelreLia.TapTap;
 
+import com.Core.Const.EnErrorCode;
+import com.Core.Const.EnFirm;
+import com.Core.Const.EnModeOfPayment;
+import com.Core.Const.EnReporte;
 import com.Core.Interface.ISDKFunction;
 import com.Core.Struct.FirmReport;
 import com.Core.Struct.PayCallBack;
@@ -55,7 +59,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
     public void Init(String loadingStr) {
         TapTapInfo obj = new TapTapInfo();
         obj.Analytic(loadingStr);
-        if(obj.EnFirm == 64) {
+        if(obj.EnFirm == EnFirm.TapTap) {
             TapTapSdkOptions options = new TapTapSdkOptions(obj.clientId, obj.clientToken, 0);
             TapTapComplianceOptions tapComplianceOptions = new TapTapComplianceOptions(true, true);
             TapTapEventOptions tapTapEventOptions = new TapTapEventOptions("Taptap", Boolean.valueOf(true), Boolean.valueOf(false), new JSONObject(), Boolean.valueOf(false), Boolean.valueOf(true));
@@ -81,9 +85,9 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                     if (i == 500) {
                         TapTapAccount tapTapAccount = TapTapLogin.getCurrentTapAccount();
                         String strText = GetUserMsg(tapTapAccount);
-                        OnCallBackCode(110, strText);
+                        OnCallBackCode(EnErrorCode.SDK_LOGIN_SUCCESS, strText);
                     } else {
-                        OnCallBackCode(154,"根据国家新闻出版署《关于进一步严格管理切实防止未成年人沉迷网络游戏的通知》规定，未成年玩家仅可在周五、周六、周日及法定节假日，每日20时至21时期间登录游戏，其他时间无法登录游戏。");
+                        OnCallBackCode(EnErrorCode.SDK_REALNAME_Fail_TOOYOUNG,"根据国家新闻出版署《关于进一步严格管理切实防止未成年人沉迷网络游戏的通知》规定，未成年玩家仅可在周五、周六、周日及法定节假日，每日20时至21时期间登录游戏，其他时间无法登录游戏。");
                     }
                 }
             });
@@ -103,7 +107,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                                 PayCallBack paydata = GetPayData(preProduct.getOrderId(), productId, preProduct.getProductId(), preProduct.getPurchaseToken());
                                 // Replayed purchases are reported as 144, while purchases
                                 // completed in OnPay are reported as 140.
-                                OnCallBackCode(144, JSON.toJSONString(paydata));
+                                OnCallBackCode(EnErrorCode.SDK_PAY_WAITPURCHASES, JSON.toJSONString(paydata));
                             }
                         }
                     }
@@ -112,7 +116,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
             //强更接口检查
             TapTapUpdate.checkForceUpdate();
             Utility.Log("TapTapGame", "===>>>>> initSdk 调用成功");
-            OnCallBackCode(101, "初始化成功");
+            OnCallBackCode(EnErrorCode.SDK_INIT_SUCCESS, "初始化成功");
         }
     }
 
@@ -133,7 +137,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                 public void onFail(TapTapException exception) {
                     // Failure and cancel are reported here directly. Success gets no callback in
                     // this method.
-                    OnCallBackCode(111,exception.toString());
+                    OnCallBackCode(EnErrorCode.SDK_LOGIN_FAIL,exception.toString());
                     Utility.Log("TapTapGame", "===>>>>> 登录失败： " + exception.toString());
                 }
                 @Override
@@ -144,7 +148,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                 }
                 @Override
                 public void onCancel() {
-                    OnCallBackCode(112,"onCancel");
+                    OnCallBackCode(EnErrorCode.SDK_LOGIN_CANCEL,"onCancel");
                     Utility.Log("TapTapGame", "===>>>>> 登录取消： ");
                 }
             };
@@ -169,7 +173,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
         }
         Utility.Log("TapTapGame", "===>>>>> idsText2： " + objUser.Username);
         objUser.IconUrl = tapTapAccount.getAvatar();
-        objUser.Firm = 64;
+        objUser.Firm = EnFirm.TapTap;
         String strText = JSON.toJSONString(objUser);
         // 不输出含令牌的完整数据
         Utility.Log("TapTapGame", "===>>>>> idsText3： " + objUser.Username);
@@ -197,7 +201,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
         PayInfo obj = new PayInfo();
         obj.Analytic(loadingStr);
         // Only ModeOfPayment 3 is handled. Other modes send no callback.
-        if(obj.ModeOfPayment == 3)
+        if(obj.ModeOfPayment == EnModeOfPayment.TapTap)
         {
             // For example, Product_Price 6 gives 600 for the limit check, and submitPayment later
             // reports the same 600. A price above 21474836 overflows int.
@@ -223,7 +227,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                                 // 处理查询结果
                                 if (list == null || list.isEmpty()) {
                                     Utility.Log("TapTapGame", "===>>>>> 商品列表为Null！！ ");
-                                    OnCallBackCode(141, "商品列表为Null");
+                                    OnCallBackCode(EnErrorCode.SDK_PAY_FAIL, "商品列表为Null");
                                     return;
                                 }
                                 Utility.Log("TapTapGame", "===>>>>> 商品数量：" + list.size());
@@ -240,12 +244,12 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                     }
                     else
                     {
-                        OnCallBackCode(141,yongpersonPayTips);
+                        OnCallBackCode(EnErrorCode.SDK_PAY_FAIL,yongpersonPayTips);
                     }
                 }
                 @Override
                 public void onFail(TapTapException e) {
-                    OnCallBackCode(141,yongpersonPayTips);
+                    OnCallBackCode(EnErrorCode.SDK_PAY_FAIL,yongpersonPayTips);
                 }
                 @Override
                 public void onCancel() {
@@ -280,7 +284,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                     Utility.Log("TapTapGame", "===>>>>> 支付成功！！ " + "===>>> " + purchase.getObfuscatedAccountId() + "==>> id:" + purchase.getProductId());
                     // productId is taken from this call, not parsed back from the purchase.
                     PayCallBack paydata = GetPayData(purchase.getOrderId(), productId, purchase.getProductId(), purchase.getPurchaseToken());
-                    OnCallBackCode(140, JSON.toJSONString(paydata));
+                    OnCallBackCode(EnErrorCode.SDK_PAY_SUCCESS, JSON.toJSONString(paydata));
 
                     // 发送防沉迷上报
                     TapTapCompliance.submitPayment(requestPrice, new TapTapCallback<JsonElement>() {
@@ -302,10 +306,10 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                     });
                 } else if (result.getResponseCode() == TapPaymentResponseCode.USER_CANCELED) {
                     Utility.Log("TapTapGame", "===>>>>> 取消订单： ");
-                    OnCallBackCode(142, result.getDebugMessage());
+                    OnCallBackCode(EnErrorCode.SDK_PAY_CANCEL, result.getDebugMessage());
                 } else {
                     Utility.Log("TapTapGame", "===>>>>> 支付其他报错： " + result.getResponseCode() + "==>> " + result.getDebugMessage());
-                    OnCallBackCode(141, result.getDebugMessage());
+                    OnCallBackCode(EnErrorCode.SDK_PAY_FAIL, result.getDebugMessage());
                 }
             }
         });
@@ -358,9 +362,9 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
         objReport.Analytic(loadingStr);
         // Reporting only happens for EnFirm 64 with EnReporte 1. The same payload is parsed again
         // for clientId.
-        if(objReport.EnFirm == 64)
+        if(objReport.EnFirm == EnFirm.TapTap)
         {
-            if(objReport.EnReporte == 1)
+            if(objReport.EnReporte == EnReporte.Login)
             {
                 TapTapLoginEvent obj = new TapTapLoginEvent();
                 obj.Analytic(loadingStr);
