@@ -71,9 +71,9 @@ public class Utility {
     /**
      * Unknown codes return an empty string.
      */
-    public static String GetISOCtityName(int a) {
+    public static String GetISOCtityName(int country) {
         String s = "";
-        switch (a) {
+        switch (country) {
             case EnISOCtityName.China:
                 s = "CNY";
                 break;

@@ -4,5 +4,5 @@ package com.Core.Interface;
  * 描述: MSA
  */
 public interface ICallBackListener {
-    void onIdsValid(int code, String OAID);//获取OAID值回调。
+    void onIdsValid(int code, String msg);//获取OAID值回调。
 }

@@ -37,14 +37,14 @@ public class MSAThird
             Utility.Log("MSA", "onSupport: supplier is null");
             return;
         }
-        MSAInfo _tem = new MSAInfo();
-        _tem.IsSupported = _supplier.isSupported();
-        _tem.IsLimited = _supplier.isLimited();
-        _tem.OAID = _supplier.getOAID();
-        _tem.VAID = _supplier.getVAID();
-        _tem.AAID = _supplier.getAAID();
+        MSAInfo _ids = new MSAInfo();
+        _ids.IsSupported = _supplier.isSupported();
+        _ids.IsLimited = _supplier.isLimited();
+        _ids.OAID = _supplier.getOAID();
+        _ids.VAID = _supplier.getVAID();
+        _ids.AAID = _supplier.getAAID();
         // The listener receives the ids as a JSON string of MSAInfo, with code 1000.
-        String _str = JSON.toJSONString(_tem);
+        String _str = JSON.toJSONString(_ids);
 
 
         OnCallBackCode(EnErrorCode.MSA_SUCCESS, _str);

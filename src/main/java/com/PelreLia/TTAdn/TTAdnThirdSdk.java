@@ -60,8 +60,8 @@ public class TTAdnThirdSdk extends ThirdPartyBase
                 }
 
                 @Override
-                public void fail(int i, String s) { //SDK启动失败
-                    Utility.Log("TTAdnThirdSdk", "初始化失败：Code=" + i+ ",msg="+s);
+                public void fail(int code, String msg) { //SDK启动失败
+                    Utility.Log("TTAdnThirdSdk", "初始化失败：Code=" + code+ ",msg="+msg);
                 }
             });
             Utility.Log("TTAdnThirdSdk","===>>>>> initSdk 调用成功");
@@ -122,10 +122,10 @@ public class TTAdnThirdSdk extends ThirdPartyBase
                 .loadRewardVideoAd(adSlot,new TTAdNative.RewardVideoAdListener()
                 {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String msg) {
 
                         // A load failure is reported as not granted (100001), with the params.
-                        Utility.Log("TTAdnThirdSdk","===>>>>> LoadRewardAd Error: "+i+"Msg: "+s);
+                        Utility.Log("TTAdnThirdSdk","===>>>>> LoadRewardAd Error: "+code+"Msg: "+msg);
                         OnCallBackCode(EnErrorCode.REWARDAD_FAIL,m_AdParams);
                     }
 
@@ -188,20 +188,20 @@ public class TTAdnThirdSdk extends ThirdPartyBase
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1)
+            public void onRewardVerify(boolean verify, int amount, String name, int code, String msg)
             {
                 Utility.Log("TTAdnThirdSdk","===>>>>> ShowRewardAd onRewardVerify : "+
-                        b+" i: "+ i+" msg :"+s+" i1:"+i1+" s1 : "+s1);
+                        verify+" amount: "+ amount+" name :"+name+" code:"+code+" msg : "+msg);
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle)
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extra)
             {
                 Utility.Log("TTAdnThirdSdk","===>>>>> ShowRewardAd onRewardVerify : "+
-                        b);
+                        isRewardValid);
                 // 100000 means the reward was granted and 100001 means it was not. Either way the
                 // game gets m_AdParams back.
-                if(b)
+                if(isRewardValid)
                     OnCallBackCode(EnErrorCode.REWARDAD_SUCCESS,m_AdParams);
                 else
                     OnCallBackCode(EnErrorCode.REWARDAD_FAIL,m_AdParams);

@@ -78,11 +78,11 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
             //防沉迷回调
             TapTapCompliance.registerComplianceCallback(new TapTapComplianceCallback() {
                 @Override
-                public void onComplianceResult(int i, Map<String, ?> map) {
+                public void onComplianceResult(int code, Map<String, ?> extras) {
                     // Only result code 500 sends 110 with the account JSON; every other code sends
                     // 154. Login never reports success itself, so 110 only arrives through this
                     // callback.
-                    if (i == 500) {
+                    if (code == 500) {
                         TapTapAccount tapTapAccount = TapTapLogin.getCurrentTapAccount();
                         String strText = GetUserMsg(tapTapAccount);
                         OnCallBackCode(EnErrorCode.SDK_LOGIN_SUCCESS, strText);
@@ -223,7 +223,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
 
                         m_tapTapIAP.queryProductDetailsAsync(queryProductDetailsParams, new ProductDetailsResponseListener() {
                             @Override
-                            public void onProductDetailsResponse(TapPaymentResult queryResult, List<ProductDetails> list, List<String> list1) {
+                            public void onProductDetailsResponse(TapPaymentResult queryResult, List<ProductDetails> list, List<String> unfetchedProductIds) {
                                 // 处理查询结果
                                 if (list == null || list.isEmpty()) {
                                     Utility.Log("TapTapGame", "===>>>>> 商品列表为Null！！ ");
