@@ -50,13 +50,12 @@ public class Utility {
     private static String LoadJson(Object val, Map m) {
         String v = null;
         if (val instanceof JSONObject) {
-            JSONObject vj = (JSONObject) val;
-            AnalyticJSON(vj, m);//解析子对象。
+            AnalyticJSON((JSONObject) val, m);//解析子对象。
         }
         if (val instanceof String || val instanceof Integer)
             v = val.toString();
         if (val instanceof JSONArray)
-            v = ((JSONArray) val).toString();
+            v = val.toString();
         return v;
     }
 

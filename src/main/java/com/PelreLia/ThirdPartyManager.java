@@ -40,12 +40,8 @@ public class ThirdPartyManager
         // entries, so calling this again adds a second instance of each SDK.
         Utility.Log("ThirdPartyManager", "CreateSDK sdktype:" + sdkType);
         for (int i = 0; i < 8; i++) {
-            boolean _flag = sdkType == 0;
-            if (!_flag) {
-                _flag = Utility.CheckFirm(sdkType, 1 << i);
-                if (_flag)
-                    OnCreateSDK(1 << i);
-            }
+            if (sdkType != 0 && Utility.CheckFirm(sdkType, 1 << i))
+                OnCreateSDK(1 << i);
         }
 
     }
@@ -91,16 +87,13 @@ public class ThirdPartyManager
      */
     private void OnSaveCollection(ThirdPartyBase third) {
         if (third instanceof ISDKFunction) {
-            ISDKFunction _sdkFun = (ISDKFunction) third;
-            m_SdkFun.add(_sdkFun);
+            m_SdkFun.add((ISDKFunction) third);
         }
         if (third instanceof IlifeCycle) {
-            IlifeCycle _ife = (IlifeCycle) third;
-            m_SdkLife.add(_ife);
+            m_SdkLife.add((IlifeCycle) third);
         }
         if (third instanceof IAdnSDKFunction) {
-            IAdnSDKFunction _adn = (IAdnSDKFunction) third;
-            m_AdnSdkFun.add(_adn);
+            m_AdnSdkFun.add((IAdnSDKFunction) third);
         }
     }
 

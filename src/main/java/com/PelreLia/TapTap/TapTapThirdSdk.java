@@ -62,7 +62,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
         if(obj.EnFirm == EnFirm.TapTap) {
             TapTapSdkOptions options = new TapTapSdkOptions(obj.clientId, obj.clientToken, 0);
             TapTapComplianceOptions tapComplianceOptions = new TapTapComplianceOptions(true, true);
-            TapTapEventOptions tapTapEventOptions = new TapTapEventOptions("Taptap", Boolean.valueOf(true), Boolean.valueOf(false), new JSONObject(), Boolean.valueOf(false), Boolean.valueOf(true));
+            TapTapEventOptions tapTapEventOptions = new TapTapEventOptions("Taptap", true, false, new JSONObject(), false, true);
             options.setEnableLog(false);
             OAID = obj.OAID;
             // A non-empty OAID from the payload turns reflection lookup off. An empty one leaves
@@ -162,13 +162,11 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
     protected String GetUserMsg(TapTapAccount tapTapAccount)
     {
         SdkUserInfo objUser =  new SdkUserInfo();
-        String idsText = tapTapAccount.getName();
-        objUser.Username = idsText;
-        Utility.Log("TapTapGame", "===>>>>> idsText1： " + idsText);
+        objUser.Username = tapTapAccount.getName();
+        Utility.Log("TapTapGame", "===>>>>> idsText1： " + objUser.Username);
         // Token and Keyid stay at their SdkUserInfo defaults when the account has no access token.
         if (tapTapAccount.getAccessToken() != null) {
-            idsText = tapTapAccount.getAccessToken().getMacKey();
-            objUser.Token = idsText;
+            objUser.Token = tapTapAccount.getAccessToken().getMacKey();
             objUser.Keyid = tapTapAccount.getAccessToken().getKid();
         }
         Utility.Log("TapTapGame", "===>>>>> idsText2： " + objUser.Username);
@@ -211,7 +209,7 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                 public void onSuccess(CheckPaymentResult checkPaymentResult) {
                     // A false status sends 141 and the store query never runs. onCancel sends
                     // nothing.
-                    if(checkPaymentResult.getStatus() == true) {
+                    if(checkPaymentResult.getStatus()) {
                         List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
                         productList.add(
                                 QueryProductDetailsParams.Product.newBuilder().setProductId(obj.Product_Str_Id).setProductType("inapp").build()
@@ -369,14 +367,12 @@ public class TapTapThirdSdk  extends ThirdPartyBase implements ISDKFunction
                 TapTapLoginEvent obj = new TapTapLoginEvent();
                 obj.Analytic(loadingStr);
 
-                JSONObject jsonObject = new JSONObject();
-                TapTapEvent.setUserId(obj.clientId, jsonObject);
+                TapTapEvent.setUserId(obj.clientId, new JSONObject());
 
-                String idText = OAID;
                 // This is the OAID stored by Init, so it stays empty if Init has not run with
                 // EnFirm 64.
-                if (!"".equals(idText)) {
-                    TapTapEvent.setOAID(idText);
+                if (!"".equals(OAID)) {
+                    TapTapEvent.setOAID(OAID);
                 }
                 TapTapEvent.logDeviceLoginEvent();
             }
